@@ -23,7 +23,7 @@ public class NanotechInfernoPickaxeMixin {
 	/**
 	 * Runs at the start of each block break, before the original block is removed.
 	 */
-	@Inject(method = "onBreak", at = @At("HEAD"))
+	@Inject(method = "method_9576", at = @At("HEAD"))
 	private void nanotechInferno$onBlockBreak(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfoReturnable<class_2680> cir) {
 		// Only the logical server breaks extra blocks; the client side returns at once.
 		if (world.field_9236) return;
