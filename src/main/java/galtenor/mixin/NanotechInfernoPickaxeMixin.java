@@ -52,8 +52,7 @@ public class NanotechInfernoPickaxeMixin {
 			if (hardness < 0) continue;
 
 			// Respects the world's permission check for this player at each extra position.
-			boolean canBreak = world.method_8505(player, targetPos);
-			if (!canBreak) continue;
+			if (!world.method_8505(player, targetPos)) continue;
 
 			world.method_8651(targetPos, true, player);
 
